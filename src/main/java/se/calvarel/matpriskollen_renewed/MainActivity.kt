@@ -1,7 +1,6 @@
 package se.calvarel.matpriskollen_renewed
 
 import android.util.Log
-import androidx.activity.ComponentActivity
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodChannel
@@ -25,10 +24,8 @@ class MainActivity : FlutterFragmentActivity() {
                   // Both arguments are required, and a missing one is reported back as an error
                   // result.
                   if (apiKey != null && appName != null) {
-                    // FlutterFragmentActivity derives from ComponentActivity, so this cast always
-                    // succeeds.
                     TSMobileAnalytics.createInstance(
-                            this as ComponentActivity,
+                            this,
                             TSMobileAnalytics.Builder()
                                     .setCpId(apiKey)
                                     .setApplicationName(appName)
