@@ -18,16 +18,16 @@ class MainActivity : FlutterFragmentActivity() {
               when (call.method) {
                 "createInstance" -> {
                   Log.d("MethodChannel", "INSTANCE CREATED")
-                  val apiKey = call.argument<String>("customerId")
+                  val customerId = call.argument<String>("customerId")
                   val appName = call.argument<String>("appName")
 
                   // Both arguments are required, and a missing one is reported back as an error
                   // result.
-                  if (apiKey != null && appName != null) {
+                  if (customerId != null && appName != null) {
                     TSMobileAnalytics.createInstance(
                             this,
                             TSMobileAnalytics.Builder()
-                                    .setCpId(apiKey)
+                                    .setCpId(customerId)
                                     .setApplicationName(appName)
                                     .build()
                     )
